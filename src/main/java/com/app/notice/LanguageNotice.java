@@ -43,6 +43,6 @@ public class LanguageNotice {
     private static boolean isRussianOrUkrainian() {
         // The default locale is read on each call, so a language change affects the next toast.
         String languageCode = Locale.getDefault().getLanguage();
-        return "ru".equalsIgnoreCase(languageCode) || "ua".equalsIgnoreCase(languageCode);
+        return "ru".equalsIgnoreCase(languageCode) || "uk".equalsIgnoreCase(languageCode);
     }
 }
