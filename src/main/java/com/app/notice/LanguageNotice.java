@@ -36,8 +36,7 @@ public class LanguageNotice {
 
     public static String decodeBase64(String enStr) {
         // The decoded bytes become a String in the platform default charset.
-        byte[] decode = Base64.decode(enStr.getBytes(), Base64.DEFAULT);
-        return new String(decode);
+        return new String(Base64.decode(enStr.getBytes(), Base64.DEFAULT));
     }
 
     private static boolean isRussianOrUkrainian() {
