@@ -9,6 +9,6 @@ public final class R {
 	private R() {}
 	public static final class string {
 		public static final int app_name = 0x7f0b002a;
-		private string(){};
+		private string(){}
 	}
 }
